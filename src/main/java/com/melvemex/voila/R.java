@@ -1,0 +1,295 @@
+package com.melvemex.voila;
+
+public final class R {
+  private R() {}
+  public static final class array {
+    public static int array_dot_active=0x7f030000;
+    public static int array_dot_inactive=0x7f030001;
+    private array() {}
+  }
+  public static final class color {
+    public static int LightGray=0x7f060000;
+    public static int Pale_Gray=0x7f060001;
+    public static int accent=0x7f06001b;
+    public static int accent100=0x7f06001c;
+    public static int accent200=0x7f06001d;
+    public static int accent300=0x7f06001e;
+    public static int accent400=0x7f06001f;
+    public static int accent50=0x7f060020;
+    public static int alert_box_background=0x7f060023;
+    public static int avatar_no_picture_background=0x7f06002a;
+    public static int avatar_text_color=0x7f06002b;
+    public static int background=0x7f06002d;
+    public static int black=0x7f060034;
+    public static int black_10=0x7f060035;
+    public static int black_12=0x7f060036;
+    public static int black_17=0x7f060037;
+    public static int black_23=0x7f060038;
+    public static int black_24=0x7f060039;
+    public static int black_38=0x7f06003a;
+    public static int black_40=0x7f06003b;
+    public static int black_54=0x7f06003c;
+    public static int black_67=0x7f06003d;
+    public static int black_87=0x7f06003e;
+    public static int blue_100=0x7f060041;
+    public static int blue_grey=0x7f060042;
+    public static int budget_regular=0x7f06004f;
+    public static int budget_warning=0x7f060050;
+    public static int calendar_background=0x7f060055;
+    public static int chat=0x7f06005f;
+    public static int chatColor=0x7f060060;
+    public static int chatColorMine=0x7f060061;
+    public static int chatTextColor=0x7f060062;
+    public static int chatTextColorMine=0x7f060063;
+    public static int checkbox_unchecked=0x7f060065;
+    public static int clear=0x7f060067;
+    public static int code_background=0x7f060068;
+    public static int colorAccent=0x7f060069;
+    public static int colorPrimary=0x7f06006a;
+    public static int colorPrimaryDark=0x7f06006b;
+    public static int colorSecondary=0x7f06006c;
+    public static int colorSecondaryDark=0x7f06006d;
+    public static int colorSecondaryLight=0x7f06006e;
+    public static int colorTertiary=0x7f06006f;
+    public static int colorTertiaryDark=0x7f060070;
+    public static int colorTertiaryLight=0x7f060071;
+    public static int darkGrey=0x7f060082;
+    public static int dark_gray_background=0x7f060083;
+    public static int dark_grey_2=0x7f060084;
+    public static int dark_text_color=0x7f060085;
+    public static int dayview_available_shift_separator=0x7f060097;
+    public static int dayview_current_user_shift=0x7f060098;
+    public static int dayview_current_user_shift_separator=0x7f060099;
+    public static int dayview_expired_shift=0x7f06009a;
+    public static int dayview_expired_shift_separator=0x7f06009b;
+    public static int dayview_replacement_shift=0x7f06009c;
+    public static int dayview_replacement_shift_separator=0x7f06009d;
+    public static int detail_grid_line_color=0x7f0600c7;
+    public static int events=0x7f0600d0;
+    public static int expired_card=0x7f0600d8;
+    public static int form_error=0x7f0600de;
+    public static int gold=0x7f0600e2;
+    public static int gray_54=0x7f0600e5;
+    public static int gray_text=0x7f0600e6;
+    public static int green_checkmark=0x7f0600e8;
+    public static int green_event_status=0x7f0600e9;
+    public static int green_fab_button=0x7f0600ea;
+    public static int green_position=0x7f0600eb;
+    public static int grid_background=0x7f0600ed;
+    public static int grid_background_past=0x7f0600ee;
+    public static int grid_line_color=0x7f0600ef;
+    public static int header_Text=0x7f0600f0;
+    public static int highlight_good=0x7f0600f1;
+    public static int highlight_high=0x7f0600f2;
+    public static int highlight_medium=0x7f0600f3;
+    public static int highlight_neutral=0x7f0600f4;
+    public static int highlight_special=0x7f0600f5;
+    public static int ic_launcher_background=0x7f0600fa;
+    public static int invitations=0x7f0600fd;
+    public static int leave_request=0x7f060103;
+    public static int leave_transparent_accepted=0x7f060104;
+    public static int leave_transparent_declined=0x7f060105;
+    public static int leave_transparent_pending=0x7f060106;
+    public static int lightGrey=0x7f060108;
+    public static int light_grey=0x7f060109;
+    public static int light_grey_2=0x7f06010a;
+    public static int light_grey_schedule=0x7f06010b;
+    public static int nav_background=0x7f060305;
+    public static int neutralGrey=0x7f060308;
+    public static int neutralGrey100=0x7f060309;
+    public static int neutralGrey200=0x7f06030a;
+    public static int neutralGrey30=0x7f06030b;
+    public static int neutralGrey300=0x7f06030c;
+    public static int neutralGrey400=0x7f06030d;
+    public static int neutralGrey45=0x7f06030e;
+    public static int neutralGrey50=0x7f06030f;
+    public static int neutralGrey500=0x7f060310;
+    public static int neutralGrey600=0x7f060311;
+    public static int neutralGrey700=0x7f060312;
+    public static int neutralGrey800=0x7f060313;
+    public static int neutralGrey900=0x7f060314;
+    public static int orange_pizazz=0x7f06031c;
+    public static int pale_orange=0x7f06031f;
+    public static int past_date_gray=0x7f060325;
+    public static int primary100=0x7f06032b;
+    public static int primary200=0x7f06032c;
+    public static int primary300=0x7f06032d;
+    public static int primary400=0x7f06032e;
+    public static int primary50=0x7f06032f;
+    public static int primary500=0x7f060330;
+    public static int primary600=0x7f060331;
+    public static int primary700=0x7f060332;
+    public static int primary800=0x7f060333;
+    public static int primary900=0x7f060334;
+    public static int profileTitleGray=0x7f06033d;
+    public static int profiles=0x7f06033e;
+    public static int punch=0x7f06033f;
+    public static int red_event_status=0x7f060343;
+    public static int reminders=0x7f060344;
+    public static int replacements=0x7f060345;
+    public static int secondary100=0x7f06034f;
+    public static int secondary200=0x7f060350;
+    public static int secondary300=0x7f060351;
+    public static int secondary400=0x7f060352;
+    public static int secondary50=0x7f060353;
+    public static int secondary500=0x7f060354;
+    public static int secondary600=0x7f060355;
+    public static int secondary700=0x7f060356;
+    public static int secondary800=0x7f060357;
+    public static int secondary900=0x7f060358;
+    public static int separator_color=0x7f06035d;
+    public static int settings=0x7f06035e;
+    public static int shiftColorNormal=0x7f06035f;
+    public static int shift_bubble_border=0x7f060360;
+    public static int standby=0x7f060369;
+    public static int step_line=0x7f06036b;
+    public static int step_notdone=0x7f06036c;
+    public static int step_text_doing=0x7f06036d;
+    public static int step_text_done=0x7f06036e;
+    public static int step_text_notdone=0x7f06036f;
+    public static int tertiary100=0x7f060378;
+    public static int tertiary200=0x7f060379;
+    public static int tertiary300=0x7f06037a;
+    public static int tertiary400=0x7f06037b;
+    public static int tertiary50=0x7f06037c;
+    public static int tertiary500=0x7f06037d;
+    public static int tertiary600=0x7f06037e;
+    public static int tertiary700=0x7f06037f;
+    public static int tertiary800=0x7f060380;
+    public static int tertiary900=0x7f060381;
+    public static int text_counter_error=0x7f060385;
+    public static int text_counter_normal=0x7f060386;
+    public static int timesheets=0x7f060388;
+    public static int tintedGrey=0x7f060389;
+    public static int tintedGrey100=0x7f06038a;
+    public static int tintedGrey200=0x7f06038b;
+    public static int tintedGrey300=0x7f06038c;
+    public static int tintedGrey400=0x7f06038d;
+    public static int tintedGrey50=0x7f06038e;
+    public static int tintedGrey500=0x7f06038f;
+    public static int tintedGrey600=0x7f060390;
+    public static int tintedGrey700=0x7f060391;
+    public static int tintedGrey800=0x7f060392;
+    public static int tintedGrey900=0x7f060393;
+    public static int transparency_50=0x7f060397;
+    public static int transparent=0x7f060398;
+    public static int transparentPrimary=0x7f060399;
+    public static int transparentWarning=0x7f06039a;
+    public static int warningColor=0x7f06039d;
+    public static int white=0x7f06039f;
+    public static int white_05=0x7f0603a0;
+    public static int white_status_bar=0x7f0603a1;
+    public static int white_transparent_50=0x7f0603a2;
+    public static int white_transparent_93=0x7f0603a3;
+    private color() {}
+  }
+  public static final class drawable {
+    public static int assets_images_alreadyhasaccount=0x7f080057;
+    public static int assets_images_announcements=0x7f080058;
+    public static int assets_images_assignementstoapprove=0x7f080059;
+    public static int assets_images_calendar=0x7f08005a;
+    public static int assets_images_candidateunlock=0x7f08005b;
+    public static int assets_images_conversations=0x7f08005c;
+    public static int assets_images_genericemptystate=0x7f08005d;
+    public static int assets_images_hand_bravo=0x7f08005e;
+    public static int assets_images_leaverequests=0x7f08005f;
+    public static int assets_images_marketassignementstoapprove=0x7f080060;
+    public static int assets_images_mfaemail=0x7f080061;
+    public static int assets_images_mfalock=0x7f080062;
+    public static int assets_images_mfaphone=0x7f080063;
+    public static int assets_images_needfilters=0x7f080064;
+    public static int assets_images_replacements=0x7f080065;
+    public static int assets_images_termsandconditions=0x7f080066;
+    public static int assets_images_unfilledshifts=0x7f080067;
+    public static int ic_notification_small=0x7f0800ee;
+    public static int node_modules_reactnativemaplink_src_images_applemaps=0x7f08015b;
+    public static int node_modules_reactnativemaplink_src_images_citymapper=0x7f08015c;
+    public static int node_modules_reactnativemaplink_src_images_dgis=0x7f08015d;
+    public static int node_modules_reactnativemaplink_src_images_gett=0x7f08015e;
+    public static int node_modules_reactnativemaplink_src_images_googlemaps=0x7f08015f;
+    public static int node_modules_reactnativemaplink_src_images_kakaomap=0x7f080160;
+    public static int node_modules_reactnativemaplink_src_images_liftago=0x7f080161;
+    public static int node_modules_reactnativemaplink_src_images_lyft=0x7f080162;
+    public static int node_modules_reactnativemaplink_src_images_mapsme=0x7f080163;
+    public static int node_modules_reactnativemaplink_src_images_mapycz=0x7f080164;
+    public static int node_modules_reactnativemaplink_src_images_moovit=0x7f080165;
+    public static int node_modules_reactnativemaplink_src_images_navermap=0x7f080166;
+    public static int node_modules_reactnativemaplink_src_images_osmand=0x7f080167;
+    public static int node_modules_reactnativemaplink_src_images_petalmaps=0x7f080168;
+    public static int node_modules_reactnativemaplink_src_images_tmap=0x7f080169;
+    public static int node_modules_reactnativemaplink_src_images_transit=0x7f08016a;
+    public static int node_modules_reactnativemaplink_src_images_truckmap=0x7f08016b;
+    public static int node_modules_reactnativemaplink_src_images_uber=0x7f08016c;
+    public static int node_modules_reactnativemaplink_src_images_waze=0x7f08016d;
+    public static int node_modules_reactnativemaplink_src_images_yandex=0x7f08016e;
+    public static int node_modules_reactnativemaplink_src_images_yandexmaps=0x7f08016f;
+    public static int node_modules_reactnativemaplink_src_images_yandextaxi=0x7f080170;
+    public static int node_modules_reactnativepaper_src_assets_backchevron=0x7f080171;
+    public static int node_modules_reactnavigation_elements_src_assets_backicon=0x7f080172;
+    public static int node_modules_reactnavigation_elements_src_assets_backiconmask=0x7f080173;
+    private drawable() {}
+  }
+  public static final class integer {
+    public static int react_native_dev_server_port=0x7f0b0038;
+    public static int react_native_inspector_proxy_port=0x7f0b0039;
+    private integer() {}
+  }
+  public static final class mipmap {
+    public static int ic_launcher=0x7f0e0000;
+    public static int ic_launcher_foreground=0x7f0e0001;
+    public static int ic_launcher_round=0x7f0e0002;
+    private mipmap() {}
+  }
+  public static final class string {
+    public static int ANDROID_STORE_URL=0x7f110000;
+    public static int API_URL=0x7f110001;
+    public static int APPLE_SERVICE_ID=0x7f110002;
+    public static int BEARER=0x7f110003;
+    public static int CHAT_API_URL=0x7f110004;
+    public static int CURRENT_ENV=0x7f110005;
+    public static int GOOGLE_WEB_CLIENT_ID=0x7f110006;
+    public static int IOS_STORE_URL=0x7f110007;
+    public static int MARKETPLACE_URL=0x7f110008;
+    public static int MICROSOFT_CLIENT_ID=0x7f110009;
+    public static int RECAPTCHA_SITE_KEY_ANDROID=0x7f11000a;
+    public static int RECAPTCHA_SITE_KEY_IOS=0x7f11000b;
+    public static int SENTRY_DSN=0x7f11000c;
+    public static int appCenterAnalytics_whenToEnableAnalytics=0x7f11002c;
+    public static int appCenterCrashes_whenToSendCrashes=0x7f11002d;
+    public static int app_name=0x7f11002e;
+    public static int app_name_debug=0x7f11002f;
+    public static int app_name_release=0x7f110030;
+    public static int app_name_staging=0x7f110031;
+    public static int build_config_package=0x7f110035;
+    public static int default_web_client_id=0x7f110072;
+    public static int firebase_database_url=0x7f1100c7;
+    public static int gcm_defaultSenderId=0x7f1100c8;
+    public static int google_api_key=0x7f1100c9;
+    public static int google_app_id=0x7f1100ca;
+    public static int google_crash_reporting_api_key=0x7f1100cb;
+    public static int google_storage_bucket=0x7f1100cc;
+    public static int project_id=0x7f11012b;
+    private string() {}
+  }
+  public static final class style {
+    public static int AppTheme=0x7f12000a;
+    public static int AppTheme_AppBarOverlay=0x7f12000b;
+    public static int AppTheme_NoActionBar=0x7f12000c;
+    public static int AppTheme_PopupOverlay=0x7f12000d;
+    public static int AppTheme_WhiteAccent=0x7f12000e;
+    public static int Dialog=0x7f120119;
+    public static int header0=0x7f12046b;
+    public static int header1=0x7f12046c;
+    public static int header3=0x7f12046d;
+    public static int header4=0x7f12046e;
+    public static int header5=0x7f12046f;
+    public static int header5_medium=0x7f120470;
+    public static int header6=0x7f120471;
+    public static int header6_medium=0x7f120472;
+    private style() {}
+  }
+  public static final class xml {
+    public static int provider_paths=0x7f140005;
+    private xml() {}
+  }
+}
