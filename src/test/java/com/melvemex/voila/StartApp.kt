@@ -24,13 +24,11 @@ class StartApp {
   fun start() {
     ShadowLog.stream = System.out
     val activity = fromLauncher(System.getProperty("link")).setup().get()
-    val module = activity.reactContext.getNativeModule("VoilaReactNativeModule") as VoilaReactNativeModule
-    module.getRecaptchaToken(object : Promise {
+    askToken(activity, object : Promise {
       override fun resolve(value: Any?) = println("getRecaptchaToken resolved: $value")
 
       override fun reject(throwable: Throwable) = println("getRecaptchaToken rejected: $throwable")
     })
-    shadowOf(Looper.getMainLooper()).idle()
   }
 
   companion object {
@@ -42,6 +40,13 @@ class StartApp {
       if (link != null) intent.data = Uri.parse(link)
       val activityClass = Class.forName(intent.component!!.className) as Class<MainActivity>
       return Robolectric.buildActivity(activityClass, intent)
+    }
+
+    /** Calls getRecaptchaToken as JavaScript does, through the app's React context, and runs the listeners. */
+    fun askToken(activity: MainActivity, promise: Promise) {
+      val module = activity.reactContext.getNativeModule("VoilaReactNativeModule") as VoilaReactNativeModule
+      module.getRecaptchaToken(promise)
+      shadowOf(Looper.getMainLooper()).idle()
     }
   }
 }

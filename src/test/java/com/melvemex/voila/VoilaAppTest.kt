@@ -2,7 +2,6 @@ package com.melvemex.voila
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 
 import com.facebook.react.bridge.Promise
 import com.google.android.gms.tasks.Task
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,13 +29,7 @@ class VoilaAppTest {
     }
   }
 
-  private fun MainActivity.askToken(): RecordingPromise {
-    val promise = RecordingPromise()
-    val module = reactContext.getNativeModule("VoilaReactNativeModule") as VoilaReactNativeModule
-    module.getRecaptchaToken(promise)
-    shadowOf(Looper.getMainLooper()).idle()
-    return promise
-  }
+  private fun MainActivity.askToken(): RecordingPromise = RecordingPromise().also { StartApp.askToken(this, it) }
 
   @Test
   fun startsMainApplicationWithVoilaModuleAndNoViewManagers() {
