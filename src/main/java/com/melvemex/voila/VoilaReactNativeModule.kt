@@ -26,10 +26,10 @@ class VoilaReactNativeModule(reactContext: ReactApplicationContext) :
   @ReactMethod
   fun getRecaptchaToken(promise: Promise) {
 
-    val currentActivity = this.currentActivity as MainActivity
+    val currentActivity = this.currentActivity as? MainActivity
     // Runs only once MainActivity's client is ready; the LOGIN token resolves the promise, and any
-    // task error rejects it.
-    if (currentActivity.recaptchaClientInitialized) {
+    // task error rejects it. Without an activity or a ready client, the promise is rejected.
+    if (currentActivity?.recaptchaClientInitialized == true) {
       val task = currentActivity.recaptchaClient.executeTask(RecaptchaAction.LOGIN)
 
       task.addOnSuccessListener {
@@ -38,6 +38,8 @@ class VoilaReactNativeModule(reactContext: ReactApplicationContext) :
       .addOnFailureListener {
         promise.reject(it)
       }
+    } else {
+      promise.reject(IllegalStateException("reCAPTCHA client is not ready"))
     }
 
   }

@@ -58,14 +58,17 @@ class VoilaAppTest {
   }
 
   @Test
-  fun getRecaptchaTokenWaitsForClientAndRejectsFailedTask() {
+  fun getRecaptchaTokenRejectsBeforeClientIsReadyOnFailedTaskAndWithoutActivity() {
     val activity = StartApp.fromLauncher(null).create().start().get()
-    assertTrue(activity.askToken().answers.isEmpty())
+    assertTrue(activity.askToken().answers.single() is IllegalStateException)
 
     val failure = IllegalStateException("refused")
     activity.recaptchaClient = object : RecaptchaTasksClient {
       override fun executeTask(action: RecaptchaAction): Task<String> = Tasks.forException(failure)
     }
     assertEquals(listOf(failure), activity.askToken().answers)
+
+    activity.reactContext.currentActivity = null
+    assertTrue(activity.askToken().answers.single() is IllegalStateException)
   }
 }
