@@ -1,6 +1,5 @@
 package com.melvemex.voila
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
@@ -38,8 +37,7 @@ class MainActivity : ReactActivity() {
   }
 
   fun initializeRecaptchaClient() {
-    val activity: Activity = this;
-    val task = Recaptcha.getTasksClient(activity.getApplication(), "YOUR_RECAPTCHA_SITE_KEY")
+    val task = Recaptcha.getTasksClient(application, "YOUR_RECAPTCHA_SITE_KEY")
 
     task.addOnSuccessListener {
       this.recaptchaClient = it
