@@ -19,5 +19,5 @@ class VoilaPackage : ReactPackage {
 
   override fun createNativeModules(
     reactContext: ReactApplicationContext
-  ): MutableList<NativeModule> = listOf(VoilaReactNativeModule(reactContext)).toMutableList()
+  ): MutableList<NativeModule> = mutableListOf(VoilaReactNativeModule(reactContext))
 }
